@@ -1,43 +1,17 @@
 package com.zensatia.ffc.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zensatia.ffc.bean.JjcResponse.PanelBean.ArticlesBean;
 
 import java.util.List;
 
 /**
- * Article rows: title and publish time.
+ * Article rows: title and publish time, shown as news rows are.
  */
-public class PanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Context context;
-    private final List<ArticlesBean> rows;
+public class PanelAdapter extends RbAdapter {
 
     public PanelAdapter(Context context, List<ArticlesBean> rows) {
-        this.context = context;
-        this.rows = rows;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context)
-                .inflate(android.R.layout.simple_list_item_2, parent, false)) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ArticlesBean row = rows.get(position);
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(row.getTitle());
-        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(row.getTime());
-    }
-
-    @Override
-    public int getItemCount() {
-        return rows.size();
+        super(context, rows);
     }
 }

@@ -11,13 +11,14 @@ import com.zensatia.ffc.bean.RbResponse.MsgBean;
 import java.util.List;
 
 /**
- * News rows: title and time. Rows are not clickable; the pages hand it the application context.
+ * News and article rows: title and time. Rows are not clickable; the pages hand it the application
+ * context.
  */
 public class RbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
-    private final List<MsgBean> rows;
+    private final List<? extends MsgBean> rows;
 
-    public RbAdapter(Context context, List<MsgBean> rows) {
+    public RbAdapter(Context context, List<? extends MsgBean> rows) {
         this.context = context;
         this.rows = rows;
     }

@@ -91,17 +91,10 @@ public class JjcResponse {
             return articles;
         }
 
-        public static class ArticlesBean {
-            private String title;
-            private String time;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getTime() {
-                return time;
-            }
+        /**
+         * An article row: a title and its time, as a news row has them.
+         */
+        public static class ArticlesBean extends RbResponse.MsgBean {
         }
     }
 }
