@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,10 +40,13 @@ public class HttpHelperTest {
     @Test
     public void anAnswerThatIsNotTwoHundredOrDoesNotParseReachesOnFailed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizActivity.class).putExtra("url", URL);
-        MockWebServer server = TestSupport.serve(Collections.singletonMap("listid=3", "{\"list\": [1, 2"));
+        MockWebServer server = TestSupport.serve(Collections.<String, String>emptyMap());
+        server.setDispatcher(new QueueDispatcher());
+        server.enqueue(new MockResponse().setResponseCode(500)
+                .setBody("{\"list\": {\"baseurl\": \"http://a/\", \"img\": [{\"link\": \"1.jpg\"}]}}"));
+        server.enqueue(new MockResponse().setBody("{\"list\": [1, 2"));
         try {
             assertFailedIn(Robolectric.buildActivity(BizActivity.class, intent).setup().get());
-            intent.putExtra("url", URL.replace("listid=3", "listid=4"));
             assertFailedIn(Robolectric.buildActivity(BizActivity.class, intent).setup().get());
             assertEquals(2, server.getRequestCount());
         } finally {
