@@ -48,8 +48,7 @@ public class HttpHelper {
      */
     public <T> void requestWithHeader(String url, Map<String, String> params, Class<T> clazz, HttpCallback<T> callback) {
         send(new Request.Builder().url(withParams(url, params))
-                .header("Accept", "application/json")
-                .header("Content-Type", "application/json;charset=UTF-8"), clazz, callback);
+                .header("Accept", "application/json"), clazz, callback);
     }
 
     public <T> void requestForGson(String url, Class<T> clazz, HttpCallback<T> callback) {
@@ -81,7 +80,7 @@ public class HttpHelper {
                         result = gson.fromJson(response.body().string(), clazz);
                     }
                 } catch (Exception e) {
-                    result = null;
+                    // an unreadable or unparsable body leaves result null: onFailed
                 } finally {
                     response.close();
                 }
