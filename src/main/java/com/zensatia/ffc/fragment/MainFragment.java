@@ -166,19 +166,16 @@ public class MainFragment extends BaseFragment {
         });
     }
 
-    //获取本地数据，nowDay为当前日期中的日
-    private void getOfflineMatch(int nowDay){
+    //获取本地数据，nowDate为当前日期（yyyy-MM-dd）
+    private void getOfflineMatch(String nowDate){
 
         String wcJson= LocalJsonUtils.getJson(getActivity(),"wc.json");
         WorldCupBean worldCupBean=LocalJsonUtils.JsonToObject(wcJson, WorldCupBean.class);
         matchData=worldCupBean.getList();
-        int day;
         int postion=0;
         for(int i=0;i<matchData.size();i++){
-            // start_play is expected as "yyyy-MM-dd...". For "2018-06-15 ..." chars 8-10 give 15.
-            // Only the day of month is compared; month and year are not.
-            day=Integer.valueOf(matchData.get(i).getStart_play().substring(8,10));
-            if(day-nowDay>=0){
+            // start_play is expected as "yyyy-MM-dd..."; its date part is compared with today's whole date.
+            if(DateUtils.isDateOneBigger(matchData.get(i).getStart_play().substring(0,10),nowDate)){
                 postion=i;
                 break;
             }
@@ -214,16 +211,15 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * Sets the notice text from today's day of month, then shows the next match. With today
-     * 2018-06-10, now = 10 and the text says 4 days remain. With 2018-06-20, it says the
-     * tournament opened 6 days ago.
+     * Sets the notice text from the whole days between the 2018-06-14 opening and today, then
+     * shows the next match. With today 2018-06-10, now = 10 and the text says 4 days remain.
+     * With 2018-06-20, it says the tournament opened 6 days ago.
      */
     private void setInitData(){
         String nowDate=DateUtil.getTodayDateTime().substring(0,10).trim();
         String cupDate="2018-06-14";
-        // The counts use only the day of month, so they assume today falls in the same month as
-        // the 06-14 opening date.
-        int now=Integer.valueOf(nowDate.substring(8,10));
+        // now counts on the opening's own scale: 14 is the opening day, 14+N is N whole days later.
+        int now=14+DateUtils.daysBetween(cupDate,nowDate);
         if(DateUtils.isDateOneBigger(cupDate,nowDate)) {
             if(now-14==0){
                 tvNotice.setText("2018俄罗斯世界杯今天开幕，让我们共同庆祝这美好的时刻。");
@@ -235,7 +231,7 @@ public class MainFragment extends BaseFragment {
         else{
             tvNotice.setText("2018俄罗斯世界杯已开幕"+String.valueOf(now-14)+"天，让我们共同庆祝这美好的时刻。");
         }
-        getOfflineMatch(now);
+        getOfflineMatch(nowDate);
 
     }
 

@@ -3,6 +3,7 @@ package com.zensatia.ffc.utils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils {
     /**
@@ -14,6 +15,19 @@ public class DateUtils {
             return !format.parse(str1).before(format.parse(str2));
         } catch (ParseException e) {
             return false;
+        }
+    }
+
+    /**
+     * Whole calendar days from the first "yyyy-MM-dd" date to the second, negative when the second is earlier.
+     */
+    public static int daysBetween(String str1, String str2) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return (int) ((format.parse(str2).getTime() - format.parse(str1).getTime()) / 86400000L);
+        } catch (ParseException e) {
+            return 0;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zensatia.ffc.activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 
 import com.youth.banner.Banner;
 import com.zensatia.ffc.R;
@@ -44,11 +45,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerPagesForwardWhileTheScreenRunsAndStopsWhenStopped() {
+    public void bannerPagesForwardWhileTheScreenRunsAndStopsWhenStopped() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Banner banner = (Banner) TestSupport.page(controller.get(), 1).getView().findViewById(R.id.banner);
         assertEquals(4, banner.getAdapter().getCount());
         assertEquals(0, banner.getCurrentItem());
+        // the shown page is the first one the pager adds; Glide hands it banner1 once the looper runs
+        assertTrue(TestSupport.waitUntil(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null));
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertEquals(1, banner.getCurrentItem());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);

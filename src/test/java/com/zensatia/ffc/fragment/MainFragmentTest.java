@@ -21,11 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -49,17 +48,17 @@ public class MainFragmentTest {
     public void noticeAndMatchCardFollowToday() {
         MainActivity host = TestSupport.startMain();
         View root = TestSupport.page(host, 0).getView();
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        int day = Integer.parseInt(today.substring(8, 10));
-        // today is past the 2018-06-14 opening; the count uses only the day of month
-        String notice = "2018俄罗斯世界杯已开幕" + (day - 14) + "天，让我们共同庆祝这美好的时刻。";
+        LocalDate today = LocalDate.now();
+        // today is past the 2018-06-14 opening; the count is of whole days since it
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2018, 6, 14), today);
+        String notice = "2018俄罗斯世界杯已开幕" + days + "天，让我们共同庆祝这美好的时刻。";
         assertEquals(notice, text(root, R.id.tvNotice));
 
-        // the first match whose day of month is today's or later, else the first one
+        // the first match dated today or later, else the first one
         List<WorldCupBean.ListBean> matches = schedule(host);
         WorldCupBean.ListBean next = matches.get(0);
         for (WorldCupBean.ListBean match : matches) {
-            if (Integer.parseInt(match.getStart_play().substring(8, 10)) >= day) {
+            if (!LocalDate.parse(match.getStart_play().substring(0, 10)).isBefore(today)) {
                 next = match;
                 break;
             }
