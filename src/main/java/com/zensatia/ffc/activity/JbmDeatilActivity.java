@@ -92,6 +92,7 @@ public class JbmDeatilActivity extends BaseActivity {
         HttpHelper.getInstance().request(GET_DZ_HEADER + getIntent().getStringExtra("fid"), null, DZHeadDataResponse.class, new HttpCallback<DZHeadDataResponse>() {
             @Override
             public void onSuccess(DZHeadDataResponse response) {
+                if (isDestroyed()) return;
                 // Code 100 marks success. Any other code shows the server's message instead.
                 if (response.getCode() == 100) {
                     DZHeadDataResponse.DataBean data = response.getData();
@@ -137,6 +138,7 @@ public class JbmDeatilActivity extends BaseActivity {
         HttpHelper.getInstance().request(GET_DZ_DATA + getIntent().getStringExtra("fid"), null, DZDataResponse.class, new HttpCallback<DZDataResponse>() {
             @Override
             public void onSuccess(DZDataResponse response) {
+                if (isDestroyed()) return;
                 if (response.getCode() == 100) {//积分排行
                     List<DZDataResponse.DataBean.RanksBean> ranks = response.getData().getRanks();
                     DZDataResponse.DataBean.RanksBean mbean = null;
@@ -180,6 +182,7 @@ public class JbmDeatilActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
+                if (isDestroyed()) return;
                 dismissWaiting();
                 ToastUtils.toastShort(JbmDeatilActivity.this, "网络连接错误");
             }

@@ -61,8 +61,8 @@ public class MainActivity extends BaseAtmosActivity {
         adapter.addFrag(page2, page2.getTitle());
         BaseFragment test = (BaseFragment) TestFragment.newInstance();
         adapter.addFrag(test, test.getTitle());
-        // Keeps every page alive, as HomeActivity does, so a page's answer never arrives after
-        // its views are gone.
+        // Keeps every page alive, as HomeActivity does, so switching pages never destroys a
+        // page's views.
         vpMain.setOffscreenPageLimit(adapter.getCount() - 1);
         vpMain.setAdapter(adapter);
         tlMain.setupWithViewPager(vpMain);

@@ -80,6 +80,7 @@ public class GetFragment extends BaseFragment {
         HttpHelper.getInstance().requestForGson("http://mapi.159cai.com/cpdata/phot/31/profitWeekUsers.json?", GetChartGetData.class, new HttpCallback<GetChartGetData>() {
             @Override
             public void onSuccess(final GetChartGetData response) {
+                if (getView() == null) return;
                 // The response list is kept as is and changed in place below, so the adapter and
                 // the click handler share it.
                 gets = response.getData();
@@ -99,6 +100,7 @@ public class GetFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // On failure only a toast is shown. On a first load no adapter is set and the list
                 // stays empty.
                 ToastUtils.toastShort(getContext(), getString(R.string.net_error));

@@ -77,6 +77,7 @@ public class HitFragment extends BaseFragment {
         HttpHelper.getInstance().requestForGson("http://mapi.159cai.com/cpdata/phot/31/hitWeekUsers.json?", HitChartGetData.class, new HttpCallback<HitChartGetData>() {
             @Override
             public void onSuccess(final HitChartGetData response) {
+                if (getView() == null) return;
                 hits = response.getData();
                 // Reads indices 0 to 2, so it has to come before the removals. A response with
                 // fewer than three entries throws IndexOutOfBoundsException.
@@ -93,6 +94,7 @@ public class HitFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // Only a toast is shown here. No adapter is set, so the list keeps its previous
                 // content or stays empty.
                 ToastUtils.toastShort(getContext(), getString(R.string.net_error));

@@ -63,7 +63,9 @@ public class Home2Fragment extends BaseFragment {
         ButterKnife.bind(this, v);
         mStatusBarView.setVisibility(View.GONE);
 
-        // Banner items are drawable resource ids, so the banner needs no network.
+        // Banner items are drawable resource ids, so the banner needs no network. A view made
+        // again starts from an empty list.
+        BannerList.clear();
         BannerList.add(R.drawable.banner1);
         BannerList.add(R.drawable.banner2);
         BannerList.add(R.drawable.banner3);
@@ -86,6 +88,7 @@ public class Home2Fragment extends BaseFragment {
         HttpHelper.getInstance().request(Constant.home_jjc_url, null, JjcResponse.class, new HttpCallback<JjcResponse>() {
             @Override
             public void onSuccess(final JjcResponse response) {
+                if (getView() == null) return;
                 List<JjcResponse.MatchBean.RecommendBean> live_data = response.getMatch().getRecommend();
                 List<JjcResponse.ExpertBean> expert_data = response.getExpert();
                 List<JjcResponse.RecommendBeanX> recommend_data = response.getRecommend();
@@ -115,6 +118,7 @@ public class Home2Fragment extends BaseFragment {
             // the same change in the other.
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 Gson gson = new Gson();
                 JjcResponse response = gson.fromJson(Constant.home_jjc_offilne, JjcResponse.class);
                 List<JjcResponse.MatchBean.RecommendBean> live_data = response.getMatch().getRecommend();

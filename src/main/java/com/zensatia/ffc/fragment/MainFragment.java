@@ -98,6 +98,7 @@ public class MainFragment extends BaseFragment {
         mStatusBarView.setVisibility(View.GONE);
         // Marquee scrolling only runs while the view is selected or focused.
         tvNotice.setSelected(true);
+        BannerList.clear();
         BannerList.add(R.drawable.banner1);
         BannerList.add(R.drawable.banner2);
         BannerList.add(R.drawable.banner3);
@@ -148,6 +149,7 @@ public class MainFragment extends BaseFragment {
                 , null, PointBean.class, new HttpCallback<PointBean>() {
             @Override
             public void onSuccess(PointBean response) {
+                if (getView() == null) return;
                 points=parseData(response);
                 pointAdapter=new PointAdapter(getActivity(),points);
                 lvPoint.setAdapter(pointAdapter);
@@ -155,6 +157,7 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // On network failure the bundled wcPoints.json is parsed the same way, so the
                 // table still fills.
                 String wcJson= LocalJsonUtils.getJson(getActivity(),"wcPoints.json");
@@ -197,6 +200,7 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onSuccess(MatchesGetData response) {
+                if (getView() == null) return;
                 Glide.with(getActivity()).load(response.getContent().getMatches().get(0).getTeam_A_logo()).into(ivTeam02);
                 Glide.with(getActivity()).load(response.getContent().getMatches().get(0).getTeam_B_logo()).into(ivTeam01);
                 tvTeam02.setText(response.getContent().getMatches().get(0).getTeam_A_name());
@@ -205,6 +209,7 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 ToastUtils.toastShort(getContext(),"网络连接错误");
             }
         });
@@ -243,6 +248,7 @@ public class MainFragment extends BaseFragment {
                 , null, TcNewsBean.class, new HttpCallback<TcNewsBean>() {
             @Override
             public void onSuccess(TcNewsBean response) {
+                if (getView() == null) return;
                 // Code "1" means success. Any other code only toasts the server message and leaves
                 // the list as it was.
                 if("1".equals(response.getCode())){
@@ -257,6 +263,7 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // The bundled tcNews.json stands in when the request fails.
                 String wcJson= LocalJsonUtils.getJson(getActivity(),"tcNews.json");
                 TcNewsBean tcNewsBean=LocalJsonUtils.JsonToObject(wcJson, TcNewsBean.class);

@@ -83,6 +83,7 @@ public class MasterFragment extends BaseFragment {
             , null, BullGetData.class, new HttpCallback<BullGetData>() {
             @Override
             public void onSuccess(BullGetData response) {
+                if (getView() == null) return;
                 // The adapter is built over this same list, so click positions line up with rows.
                 bulls=response.getRows();
                 adapter=new MasterAdapter(getActivity(),bulls);

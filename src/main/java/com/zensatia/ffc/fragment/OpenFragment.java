@@ -78,6 +78,7 @@ public class OpenFragment extends BaseFragment {
         HttpHelper.getInstance().requestWithHeader(Constant.ZXYQKJJG,null, LotteryResponse.class, new HttpCallback<LotteryResponse>() {
             @Override
             public void onSuccess(LotteryResponse response) {
+                if (getView() == null) return;
                 // Only the result code "01001" is treated as live data. Any other code takes the
                 // same path as a network failure and builds the tabs from the bundled offline
                 // JSON.
@@ -127,6 +128,7 @@ public class OpenFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // A failed request builds the same four tabs, in the same order, from the bundled
                 // offline response.
                 Gson gson = new Gson();

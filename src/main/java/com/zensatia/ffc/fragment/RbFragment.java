@@ -60,6 +60,7 @@ public class RbFragment extends BaseFragment{
         HttpHelper.getInstance().request(Constant.rb_data_url, null, RbResponse.class, new HttpCallback<RbResponse>() {
             @Override
             public void onSuccess(RbResponse response) {
+                if (getView() == null) return;
                 // Any successful response is used as-is. There is no result-code check like the
                 // one in OpenFragment.
                 List<RbResponse.MsgBean> msg = response.getMsg();
@@ -70,6 +71,7 @@ public class RbFragment extends BaseFragment{
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // The failure path parses the bundled offline JSON and fills the list the same way
                 // as onSuccess.
                 Gson gson = new Gson();

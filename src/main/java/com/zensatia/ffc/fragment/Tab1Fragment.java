@@ -59,6 +59,7 @@ public class Tab1Fragment extends BaseFragment{
                 null, Baokuan.class, new HttpCallback<Baokuan>() {
             @Override
             public void onSuccess(Baokuan response) {
+                if (getView() == null) return;
                 // Two columns, scrolling vertically.
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
                 layoutManager.setOrientation(GridLayoutManager.VERTICAL);
@@ -76,6 +77,7 @@ public class Tab1Fragment extends BaseFragment{
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // The failure path builds the identical grid from the offline data.
                 Gson gson = new Gson();
                 Baokuan response = gson.fromJson(Constant.tab1_offline, Baokuan.class);

@@ -61,6 +61,7 @@ public class Tab3Fragment extends BaseFragment {
                 null, VideoDesktop.class, new HttpCallback<VideoDesktop>() {
             @Override
             public void onSuccess(VideoDesktop result) {
+                if (getView() == null) return;
                 // Three-column vertical grid. onFailed repeats this setup, so keep both branches
                 // in step.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
@@ -75,6 +76,7 @@ public class Tab3Fragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
 //        如果网络获取数据失败，则从本地获取
                 Gson gson = new Gson();
                 // The fallback parses bundled JSON from Constant.tab3_offline into the same

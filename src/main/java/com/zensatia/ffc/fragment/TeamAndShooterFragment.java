@@ -174,10 +174,12 @@ public class TeamAndShooterFragment extends BaseFragment {
      * Loads one country's rankings. countryPositiona indexes urls, so it must be 0–4.
      * teamAndShooterPosition picks the list to show afterwards.
      */
-    private void initAdapter(int countryPositiona, final int teamAndShooterPosition) {
+    private void initAdapter(final int countryPositiona, final int teamAndShooterPosition) {
         HttpHelper.getInstance().request(urls.get(countryPositiona), null, TeamAndShooterResponse.class, new HttpCallback<TeamAndShooterResponse>() {
             @Override
             public void onSuccess(TeamAndShooterResponse response) {
+                // An answer for a country that is no longer selected is dropped.
+                if (getView() == null || countryPositiona != tabLayoutCountry.getSelectedTabPosition()) return;
                 // Only a result of "100" counts as data. Any other result, and a failed request,
                 // show the empty view.
                 if ("100".equals(response.getResult())) {
@@ -208,6 +210,7 @@ public class TeamAndShooterFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null || countryPositiona != tabLayoutCountry.getSelectedTabPosition()) return;
                 setEmptyVis();
             }
         });

@@ -63,6 +63,7 @@ public class ZbFragment extends BaseFragment {
 
             @Override
             public void onSuccess(ZbResponse response) {
+                if (getView() == null) return;
                 List<ZbResponse.ItemsBean> items = response.getItems();
                 news.setLayoutManager(new LinearLayoutManager(getContext()));
                 news.setAdapter(new ZbAdapter(getContext(), items));
@@ -70,6 +71,7 @@ public class ZbFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 // On a failed request the list is filled from the JSON bundled in
                 // Constant.zb_data_offline. That JSON must parse into ZbResponse with items.
                 Gson gson = new Gson();

@@ -57,6 +57,7 @@ public class ZsFragment extends BaseFragment {
 
             @Override
             public void onSuccess(RbResponse response) {
+                if (getView() == null) return;
                 List<RbResponse.MsgBean> msg = response.getMsg();
                 // Only messages whose title contains either keyword are kept, in their original
                 // order. If none match, the list shows no rows.
@@ -73,6 +74,7 @@ public class ZsFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) return;
                 Gson gson = new Gson();
                 // On a failed request the bundled JSON in Constant.zs_data_offline is parsed as
                 // RbResponse and filtered the same way.

@@ -2,6 +2,7 @@ package com.zensatia.ffc.activity;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -60,5 +62,24 @@ public class MainActivityTest {
         controller.pause().stop();
         ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
         assertEquals(2, banner.getCurrentItem());
+    }
+
+    @Test
+    public void bannersKeepFourPicturesWhenTheirViewIsMadeAgain() {
+        MainActivity host = TestSupport.startMain();
+        FragmentManager fragments = host.getSupportFragmentManager();
+        for (int i = 0; i < 2; i++) {
+            Fragment page = TestSupport.page(host, i);
+            fragments.beginTransaction().detach(page).commitNow();
+            fragments.beginTransaction().attach(page).commitNow();
+            assertEquals(4, ((Banner) page.getView().findViewById(R.id.banner)).getAdapter().getCount());
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheFeedsAnswerDoesNotCrash() throws Exception {
+        // the expert list answers; every other feed fails with 404
+        TestSupport.leaveBeforeAnswers(Robolectric.buildActivity(MainActivity.class),
+                Collections.singletonMap("niurenList", "{\"rows\":[]}"));
     }
 }

@@ -81,6 +81,11 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void leavingBeforeTheFeedsAnswerDoesNotCrash() throws Exception {
+        TestSupport.leaveBeforeAnswers(Robolectric.buildActivity(HomeActivity.class), new HashMap<String, String>());
+    }
+
+    @Test
     public void wallpaperGridsShowServedFeeds() throws Exception {
         Map<String, String> feeds = new HashMap<>();
         feeds.put("rt=image", IMAGES);

@@ -147,6 +147,14 @@ public class MatchScreensTest {
     }
 
     @Test
+    public void leavingTheMatchAnalysisBeforeItsAnswersDoesNotCrash() throws Exception {
+        answerMatch("5", String.format(HEAD, "2", "1"),
+                "{'code':100,'data':{'ranks':[],'home_datadetail':[],'away_datadetail':[],'content':[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JbmDeatilActivity.class).putExtra("fid", "5");
+        TestSupport.leaveBeforeAnswers(Robolectric.buildActivity(JbmDeatilActivity.class, intent), answers);
+    }
+
+    @Test
     public void teamAndScorerTablesFollowTheTabsAndBadAnswersShowTheEmptyView() throws Exception {
         String table = ("{'result':'100','cup':[{'name':'欧冠','color':'#2E7D32','ranks':[1,2]}],'standings':[{'teamInfo':["
                 + "{'rank':1,'name':'尤文图斯','points':'84','wins':'27'},{'rank':2,'name':'那不勒斯','points':'81','wins':'25'},"
