@@ -37,7 +37,7 @@ public final class TestSupport {
     /**
      * As serve, but no request is answered before the gate opens.
      */
-    public static MockWebServer serveAfter(final CountDownLatch gate, final Map<String, String> answers) throws IOException {
+    private static MockWebServer serveAfter(final CountDownLatch gate, final Map<String, String> answers) throws IOException {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
