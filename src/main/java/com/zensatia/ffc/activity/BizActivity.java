@@ -53,7 +53,7 @@ public class BizActivity extends BaseActivity {
         // parsed as VideoDesktop and shows its user videos. The "url" extra must be present,
         // because endsWith is called on it directly.
         if (url.endsWith("image")){
-            HttpHelper.getInstance().<Baokuan>request(url, null, Baokuan.class, new HttpCallback<Baokuan>() {
+            HttpHelper.getInstance().request(url, null, Baokuan.class, new HttpCallback<Baokuan>() {
                 @Override
                 public void onSuccess(Baokuan response) {
                     // The layout manager and decoration are set only once data has arrived, so the
@@ -76,7 +76,7 @@ public class BizActivity extends BaseActivity {
                 }
             });
         }else {
-            HttpHelper.getInstance().<VideoDesktop>request(url, null, VideoDesktop.class, new HttpCallback<VideoDesktop>() {
+            HttpHelper.getInstance().request(url, null, VideoDesktop.class, new HttpCallback<VideoDesktop>() {
                 @Override
                 public void onSuccess(VideoDesktop response) {
                     // This is the same grid setup as the image branch. Only the adapter and the

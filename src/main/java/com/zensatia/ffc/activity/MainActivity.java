@@ -35,8 +35,8 @@ public class MainActivity extends BaseAtmosActivity {
 
     @Override
     protected void findViews() {
-        vpMain = (ViewPager) findViewById(R.id.vpMain);
-        tlMain = (TabLayout) findViewById(R.id.tlMain);
+        vpMain = findViewById(R.id.vpMain);
+        tlMain = findViewById(R.id.tlMain);
     }
 
     @Override

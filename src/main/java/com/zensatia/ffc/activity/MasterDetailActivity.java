@@ -31,8 +31,8 @@ public class MasterDetailActivity extends BaseActivity {
 
     @Override
     protected void findViews() {
-        tvName = (TextView) findViewById(R.id.tvName);
-        tvRecord = (TextView) findViewById(R.id.tvRecord);
+        tvName = findViewById(R.id.tvName);
+        tvRecord = findViewById(R.id.tvRecord);
     }
 
     @Override

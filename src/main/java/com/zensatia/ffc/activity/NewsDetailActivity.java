@@ -21,7 +21,7 @@ public class NewsDetailActivity extends BaseActivity {
 
     @Override
     protected void findViews() {
-        wvNews = (WebView) findViewById(R.id.wvNews);
+        wvNews = findViewById(R.id.wvNews);
     }
 
     @Override

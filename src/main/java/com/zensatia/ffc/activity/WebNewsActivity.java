@@ -25,7 +25,7 @@ public class WebNewsActivity extends BaseActivity {
 
     @Override
     protected void findViews() {
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class WorldCupActivity extends BaseActivity {
 
     @Override
     protected void findViews() {
-        lvMatch = (ListView) findViewById(R.id.lvMatch);
+        lvMatch = findViewById(R.id.lvMatch);
     }
 
     @Override

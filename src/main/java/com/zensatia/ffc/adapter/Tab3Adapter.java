@@ -52,8 +52,8 @@ public class Tab3Adapter extends RecyclerView.Adapter<Tab3Adapter.Holder> {
 
         Holder(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(R.id.ivCover);
-            name = (TextView) itemView.findViewById(R.id.tvName);
+            cover = itemView.findViewById(R.id.ivCover);
+            name = itemView.findViewById(R.id.tvName);
         }
     }
 }

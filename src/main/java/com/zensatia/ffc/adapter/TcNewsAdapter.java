@@ -49,7 +49,7 @@ public class TcNewsAdapter extends BaseAdapter {
         }
         TcNewsBeanX row = rows.get(position);
         ((TextView) convertView.findViewById(R.id.tvTitle)).setText(row.getTitle());
-        ImageView image = (ImageView) convertView.findViewById(R.id.ivImage);
+        ImageView image = convertView.findViewById(R.id.ivImage);
         if (TextUtils.isEmpty(row.getImgUrl())) {
             image.setVisibility(View.GONE);
         } else {

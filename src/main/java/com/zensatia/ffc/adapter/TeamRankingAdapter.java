@@ -41,7 +41,7 @@ public class TeamRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TeamInfoBean row = rows.get(position);
         View v = holder.itemView;
         ((TextView) v.findViewById(R.id.col1)).setText(row.getName());
-        TextView rank = (TextView) v.findViewById(R.id.col2);
+        TextView rank = v.findViewById(R.id.col2);
         rank.setText(String.valueOf(row.getRank()));
         rank.setBackgroundColor(Color.TRANSPARENT);
         for (CupBean place : cup) {

@@ -49,11 +49,11 @@ public class GetFragment extends BaseFragment {
     @Override
     protected void findViews(View v) {
         mStatusBarView.setVisibility(View.GONE);
-        lvHit = (ListView) v.findViewById(R.id.lvHit);
-        tvTitle = (TextView) v.findViewById(R.id.tvTitle);
-        civMe01 = (CircleImageView) v.findViewById(R.id.civMe01);
-        civMe02 = (CircleImageView) v.findViewById(R.id.civMe02);
-        civMe03 = (CircleImageView) v.findViewById(R.id.civMe03);
+        lvHit = v.findViewById(R.id.lvHit);
+        tvTitle = v.findViewById(R.id.tvTitle);
+        civMe01 = v.findViewById(R.id.civMe01);
+        civMe02 = v.findViewById(R.id.civMe02);
+        civMe03 = v.findViewById(R.id.civMe03);
         tvTitle.setText("进钱榜");
     }
 

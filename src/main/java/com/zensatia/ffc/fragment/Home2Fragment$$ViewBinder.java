@@ -1,13 +1,10 @@
 package com.zensatia.ffc.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.zensatia.ffc.R;
-import com.youth.banner.Banner;
 
 /**
  * Fills Home2Fragment's bound fields from the view passed in. Each id must exist in the layout
@@ -20,23 +17,23 @@ public class Home2Fragment$$ViewBinder<T extends com.zensatia.ffc.fragment.Home2
         View view;
         // findRequiredView fails when the id is missing, and castView fails when the view has the
         // wrong type. The message names the field in both cases.
-        view = (View) finder.findRequiredView(source, R.id.banner, "field 'banner'");
-        target.banner = (Banner) finder.castView(view, R.id.banner, "field 'banner'");
+        view = finder.findRequiredView(source, R.id.banner, "field 'banner'");
+        target.banner = finder.castView(view, R.id.banner, "field 'banner'");
 
-        view = (View) finder.findRequiredView(source, R.id.liveCount, "field 'liveCount'");
-        target.liveCount = (TextView) finder.castView(view, R.id.liveCount, "field 'liveCount'");
+        view = finder.findRequiredView(source, R.id.liveCount, "field 'liveCount'");
+        target.liveCount = finder.castView(view, R.id.liveCount, "field 'liveCount'");
 
-        view = (View) finder.findRequiredView(source, R.id.live, "field 'live'");
-        target.live = (RecyclerView) finder.castView(view, R.id.live, "field 'live'");
+        view = finder.findRequiredView(source, R.id.live, "field 'live'");
+        target.live = finder.castView(view, R.id.live, "field 'live'");
 
-        view = (View) finder.findRequiredView(source, R.id.expert, "field 'expert'");
-        target.expert = (RecyclerView) finder.castView(view, R.id.expert, "field 'expert'");
+        view = finder.findRequiredView(source, R.id.expert, "field 'expert'");
+        target.expert = finder.castView(view, R.id.expert, "field 'expert'");
 
-        view = (View) finder.findRequiredView(source, R.id.recommend, "field 'recommend'");
-        target.recommend = (RecyclerView) finder.castView(view, R.id.recommend, "field 'recommend'");
+        view = finder.findRequiredView(source, R.id.recommend, "field 'recommend'");
+        target.recommend = finder.castView(view, R.id.recommend, "field 'recommend'");
 
-        view = (View) finder.findRequiredView(source, R.id.panel, "field 'panel'");
-        target.panel = (RecyclerView) finder.castView(view, R.id.panel, "field 'panel'");
+        view = finder.findRequiredView(source, R.id.panel, "field 'panel'");
+        target.panel = finder.castView(view, R.id.panel, "field 'panel'");
     }
 
     /**

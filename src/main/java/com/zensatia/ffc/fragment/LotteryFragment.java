@@ -41,7 +41,7 @@ public class LotteryFragment extends BaseFragment {
     @Override
     protected void findViews(View v) {
         mStatusBarView.setVisibility(View.GONE);
-        lvLottery = (ListView) v.findViewById(R.id.lvLottery);
+        lvLottery = v.findViewById(R.id.lvLottery);
     }
 
     @Override

@@ -24,9 +24,9 @@ public class CustomTabView extends RelativeLayout {
         // With attachToRoot true, inflate returns this view, so lookups search the inflated
         // children.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_tab, this, true);// this当前的自定义控件
-        icon = (ImageView) view.findViewById(R.id.tabIcon);
+        icon = view.findViewById(R.id.tabIcon);
         icon.setImageResource(iconResId);// 设置图标
-        mTextView = (AppCompatTextView) view.findViewById(R.id.tabTitle);
+        mTextView = view.findViewById(R.id.tabTitle);
         // Titles stay on one line regardless of length.
         mTextView.setMaxLines(1);
         mTextView.setText(title);// 设置名字
