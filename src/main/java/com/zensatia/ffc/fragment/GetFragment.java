@@ -84,7 +84,6 @@ public class GetFragment extends BaseFragment {
                 // The response list is kept as is and changed in place below, so the adapter and
                 // the click handler share it.
                 gets = response.getData();
-                gets = response.getData();
                 // Must run before the removals because it reads indices 0 to 2 as the top three.
                 // With fewer than three entries, get throws IndexOutOfBoundsException.
                 setGodValue(gets);

@@ -22,8 +22,7 @@ public class Tab2Fragment extends BaseFragment {
     RecyclerView tab1;
 
     public static Fragment newInstance() {
-        Tab2Fragment fragment = new Tab2Fragment();
-        return fragment;
+        return new Tab2Fragment();
     }
 
     public Tab2Fragment() {

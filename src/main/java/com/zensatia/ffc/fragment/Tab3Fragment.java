@@ -30,9 +30,7 @@ public class Tab3Fragment extends BaseFragment {
 
 
     public static Fragment newInstance() {
-        Tab3Fragment fragment = new Tab3Fragment();
-
-        return fragment;
+        return new Tab3Fragment();
     }
 
     public Tab3Fragment() {

@@ -30,9 +30,7 @@ public class Tab4Fragment extends BaseFragment {
 
 
     public static Fragment newInstance() {
-        Tab4Fragment fragment = new Tab4Fragment();
-
-        return fragment;
+        return new Tab4Fragment();
     }
 
     public Tab4Fragment() {

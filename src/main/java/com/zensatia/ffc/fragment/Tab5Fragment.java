@@ -28,9 +28,7 @@ public class Tab5Fragment extends BaseFragment {
     ListView lvNews;
 
     public static Fragment newInstance() {
-        Tab5Fragment fragment = new Tab5Fragment();
-
-        return fragment;
+        return new Tab5Fragment();
     }
 
     public Tab5Fragment() {

@@ -34,8 +34,7 @@ public class ZbFragment extends BaseFragment {
      * No arguments are passed, so the fragment needs nothing from its creator.
      */
     public static Fragment newInstance() {
-        ZbFragment zbFragment = new ZbFragment();
-        return zbFragment;
+        return new ZbFragment();
     }
 
     @Override

@@ -8,8 +8,7 @@ public class OtherUtil {
      */
     public static boolean isJO(int num) {
         // Java's remainder keeps the sign, so -3 % 2 is -1 and negative odds return false.
-        int j = num % 2;
-        if (j == 0) {
+        if (num % 2 == 0) {
             return true;
         } else {
             return false;
