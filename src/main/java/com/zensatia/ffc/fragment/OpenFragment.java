@@ -106,17 +106,17 @@ public class OpenFragment extends BaseFragment {
                     tabs.setupWithViewPager(viewPager);
                 }else{
                     // unexpected result code: fall back to the bundled offline data
-                    Gson gson1 = new Gson();
-                    LotteryResponse response1 = gson1.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
-                    List<LotteryResponse.DataBean.NumberListBean> numberList = response1.getData().getNumberList();
+                    Gson gson = new Gson();
+                    LotteryResponse offlineResponse = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                    List<LotteryResponse.DataBean.NumberListBean> numberList = offlineResponse.getData().getNumberList();
                     for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
                         doParse(bean);
                     }
                     PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), getContext());
-                    adapter.addFrag(LotteryFragment.newInstance(gson1.toJson(fc_data),0),"福彩");
-                    adapter.addFrag(LotteryFragment.newInstance(gson1.toJson(tc_data),1),"体彩");
-                    adapter.addFrag(LotteryFragment.newInstance(gson1.toJson(k3_data),2),"快三");
-                    adapter.addFrag(LotteryFragment.newInstance(gson1.toJson(syx5_data),3),"11选5");
+                    adapter.addFrag(LotteryFragment.newInstance(gson.toJson(fc_data),0),"福彩");
+                    adapter.addFrag(LotteryFragment.newInstance(gson.toJson(tc_data),1),"体彩");
+                    adapter.addFrag(LotteryFragment.newInstance(gson.toJson(k3_data),2),"快三");
+                    adapter.addFrag(LotteryFragment.newInstance(gson.toJson(syx5_data),3),"11选5");
                     viewPager.setOffscreenPageLimit(3);
                     viewPager.setAdapter(adapter);
                     tabs.setupWithViewPager(viewPager);

@@ -106,11 +106,11 @@ public class TeamAndShooterFragment extends BaseFragment {
         tabLayoutCountry.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int countryPositiona = tab.getPosition();
+                int countryPosition = tab.getPosition();
                 // The current team/shooter tab is kept, so the newly loaded country opens on the
                 // same list.
                 int selectedTabPosition = tabLayoutTeamAndShooter.getSelectedTabPosition();
-                initAdapter(countryPositiona, selectedTabPosition);
+                initAdapter(countryPosition, selectedTabPosition);
             }
 
             @Override
@@ -171,15 +171,15 @@ public class TeamAndShooterFragment extends BaseFragment {
     }
 
     /**
-     * Loads one country's rankings. countryPositiona indexes urls, so it must be 0–4.
+     * Loads one country's rankings. countryPosition indexes urls, so it must be 0–4.
      * teamAndShooterPosition picks the list to show afterwards.
      */
-    private void initAdapter(final int countryPositiona, final int teamAndShooterPosition) {
-        HttpHelper.getInstance().request(urls.get(countryPositiona), null, TeamAndShooterResponse.class, new HttpCallback<TeamAndShooterResponse>() {
+    private void initAdapter(final int countryPosition, final int teamAndShooterPosition) {
+        HttpHelper.getInstance().request(urls.get(countryPosition), null, TeamAndShooterResponse.class, new HttpCallback<TeamAndShooterResponse>() {
             @Override
             public void onSuccess(TeamAndShooterResponse response) {
                 // An answer for a country that is no longer selected is dropped.
-                if (getView() == null || countryPositiona != tabLayoutCountry.getSelectedTabPosition()) return;
+                if (getView() == null || countryPosition != tabLayoutCountry.getSelectedTabPosition()) return;
                 // Only a result of "100" counts as data. Any other result, and a failed request,
                 // show the empty view.
                 if ("100".equals(response.getResult())) {
@@ -210,7 +210,7 @@ public class TeamAndShooterFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
-                if (getView() == null || countryPositiona != tabLayoutCountry.getSelectedTabPosition()) return;
+                if (getView() == null || countryPosition != tabLayoutCountry.getSelectedTabPosition()) return;
                 setEmptyVis();
             }
         });
