@@ -25,7 +25,7 @@ public class DateUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            return (int) ((format.parse(str2).getTime() - format.parse(str1).getTime()) / 86400000L);
+            return (int) ((format.parse(str2).getTime() - format.parse(str1).getTime()) / android.text.format.DateUtils.DAY_IN_MILLIS);
         } catch (ParseException e) {
             return 0;
         }
