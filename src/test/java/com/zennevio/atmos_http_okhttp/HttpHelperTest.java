@@ -32,7 +32,7 @@ public class HttpHelperTest {
     private void assertFailedIn(BizActivity biz) throws Exception {
         final View loading = biz.findViewById(R.id.loading);
         assertTrue(TestSupport.waitUntil(() -> loading.getVisibility() == View.GONE));
-        RecyclerView grid = (RecyclerView) biz.findViewById(R.id.tab1);
+        RecyclerView grid = biz.findViewById(R.id.tab1);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertNull(grid.getAdapter());
     }

@@ -107,7 +107,7 @@ public final class TestSupport {
      */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T page(MainActivity host, int index) {
-        ViewPager pager = (ViewPager) host.findViewById(R.id.vpMain);
+        ViewPager pager = host.findViewById(R.id.vpMain);
         return (T) ((PagerAdapter) pager.getAdapter()).getItem(index);
     }
 

@@ -34,12 +34,12 @@ public class HomeActivityTest {
     @Test
     public void startsWithFiveTabsAndSelectingOneShowsItsPage() {
         HomeActivity home = launch();
-        TabLayout tabs = (TabLayout) home.findViewById(R.id.tlHome);
-        NoScrollViewPager pager = (NoScrollViewPager) home.findViewById(R.id.vpHome);
+        TabLayout tabs = home.findViewById(R.id.tlHome);
+        NoScrollViewPager pager = home.findViewById(R.id.vpHome);
         String[] names = {"爆款", "壁纸", "视频秀", "景点", "资讯"};
         assertEquals(5, tabs.getTabCount());
         for (int i = 0; i < 5; i++) {
-            TextView title = (TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tabTitle);
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tabTitle);
             assertEquals(names[i], title.getText().toString());
             assertEquals(i == 0, title.isSelected());
             assertEquals(i == 0, tabs.getTabAt(i).getCustomView().findViewById(R.id.tabIcon).isSelected());

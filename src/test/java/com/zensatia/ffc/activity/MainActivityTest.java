@@ -30,8 +30,8 @@ public class MainActivityTest {
     @Test
     public void showsTwelveTabsAndEachOpensItsPage() {
         MainActivity host = TestSupport.startMain();
-        TabLayout tabs = (TabLayout) host.findViewById(R.id.tlMain);
-        ViewPager pager = (ViewPager) host.findViewById(R.id.vpMain);
+        TabLayout tabs = host.findViewById(R.id.tlMain);
+        ViewPager pager = host.findViewById(R.id.vpMain);
         String[] titles = {"世界杯", "竞彩", "开奖", "球队与射手榜", "日报", "直播", "战术", "牛人", "命中榜", "进钱榜",
                 "哈哈哈", "哈哈哈"};
         assertEquals(12, tabs.getTabCount());

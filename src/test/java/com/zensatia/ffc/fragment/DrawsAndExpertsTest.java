@@ -86,7 +86,7 @@ public class DrawsAndExpertsTest {
         serve("niurenInfo.json?uid=u7", expert("u7", "红单王"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MasterDetailActivity.class).putExtra("uid", "u7");
         View detail = Robolectric.buildActivity(MasterDetailActivity.class, intent).setup().get().getWindow().getDecorView();
-        TextView name = (TextView) detail.findViewById(R.id.tvName);
+        TextView name = detail.findViewById(R.id.tvName);
         assertTrue(waitUntil(() -> name.length() > 0));
         assertEquals("红单王 近10中8", name.getText() + " " + ((TextView) detail.findViewById(R.id.tvRecord)).getText());
 
@@ -113,13 +113,13 @@ public class DrawsAndExpertsTest {
     /** The 开奖 tabs and their rows, once the loading line is gone. */
     private static String drawTabs() throws Exception {
         View page = page(startMain(), 2).getView();
-        ViewPager pager = (ViewPager) page.findViewById(R.id.view_pager);
+        ViewPager pager = page.findViewById(R.id.view_pager);
         assertTrue(waitUntil(() -> {
             TestSupport.layout(page.getRootView());
             return pager.getAdapter() != null && ((PagerAdapter) pager.getAdapter()).getItem(3).getView() != null;
         }));
         assertEquals(View.GONE, page.findViewById(R.id.ll_load).getVisibility());
-        TabLayout tabs = (TabLayout) page.findViewById(R.id.tabs);
+        TabLayout tabs = page.findViewById(R.id.tabs);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             View tab = ((PagerAdapter) pager.getAdapter()).getItem(i).getView();

@@ -54,7 +54,7 @@ public class HomeTabsTest {
             home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             TestSupport.layout(home.getWindow().getDecorView());
         }
-        ViewPager pager = (ViewPager) home.findViewById(R.id.vpHome);
+        ViewPager pager = home.findViewById(R.id.vpHome);
         return ((PagerAdapter) pager.getAdapter()).getItem(index);
     }
 

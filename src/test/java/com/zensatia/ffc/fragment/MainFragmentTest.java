@@ -92,8 +92,8 @@ public class MainFragmentTest {
     public void pointsAndNewsFallBackToBundledDataAndNewsOpensItsPage() throws Exception {
         MainActivity host = TestSupport.startMain();
         View root = TestSupport.page(host, 0).getView();
-        final ListView points = (ListView) root.findViewById(R.id.lvPoint);
-        final ListView news = (ListView) root.findViewById(R.id.lvTcNews);
+        final ListView points = root.findViewById(R.id.lvPoint);
+        final ListView news = root.findViewById(R.id.lvTcNews);
         assertTrue(TestSupport.waitUntil(() -> points.getAdapter() != null && news.getAdapter() != null));
 
         assertEquals(6, points.getCount());

@@ -77,7 +77,7 @@ public class MatchScreensTest {
         final View root = TestSupport.page(host, 1).getView();
         assertTrue(TestSupport.waitUntil(() -> "2场".equals(text(root, R.id.liveCount))));
         TestSupport.layout(root);
-        RecyclerView live = (RecyclerView) root.findViewById(R.id.live);
+        RecyclerView live = root.findViewById(R.id.live);
         assertEquals("曼城 VS 切尔西", text(live.getChildAt(0), android.R.id.text1));
         assertEquals("2018-03-04 23:00", text(live.getChildAt(0), android.R.id.text2));
         for (int list : new int[]{R.id.expert, R.id.recommend, R.id.panel}) {
@@ -166,7 +166,7 @@ public class MatchScreensTest {
         MockWebServer server = TestSupport.serve(answers);
         try {
             final View root = TestSupport.page(TestSupport.startMain(), 3).getView();
-            final RecyclerView team = (RecyclerView) root.findViewById(R.id.rv_team);
+            final RecyclerView team = root.findViewById(R.id.rv_team);
             final View shooter = root.findViewById(R.id.rv_shooter);
             final View empty = root.findViewById(R.id.iv_nomatch);
             View header = root.findViewById(R.id.ll_team);
@@ -185,7 +185,7 @@ public class MatchScreensTest {
             assertEquals("伊莫比莱 29 33 拉齐奥", row(shooter, 0));
 
             // 德甲: result 101; 西甲: the table again, still on 射手榜; 英超: 404
-            TabLayout countries = (TabLayout) root.findViewById(R.id.tab_country);
+            TabLayout countries = root.findViewById(R.id.tab_country);
             countries.getTabAt(1).select();
             assertTrue(TestSupport.waitUntil(() -> empty.getVisibility() == View.VISIBLE));
             assertEquals(View.GONE, header.getVisibility());
