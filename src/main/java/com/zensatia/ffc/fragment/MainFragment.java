@@ -177,7 +177,8 @@ public class MainFragment extends BaseFragment {
         matchData=worldCupBean.getList();
         int postion=0;
         for(int i=0;i<matchData.size();i++){
-            // start_play is expected as "yyyy-MM-dd..."; its date part is compared with today's whole date.
+            // start_play is expected as "yyyy-MM-dd...". Its date part is compared with today's
+            // whole date.
             if(DateUtils.isDateOneBigger(matchData.get(i).getStart_play().substring(0,10),nowDate)){
                 postion=i;
                 break;

@@ -19,7 +19,8 @@ public class DateUtils {
     }
 
     /**
-     * Whole calendar days from the first "yyyy-MM-dd" date to the second, negative when the second is earlier.
+     * Whole calendar days from the first "yyyy-MM-dd" date to the second, negative when the second
+     * is earlier.
      */
     public static int daysBetween(String str1, String str2) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);

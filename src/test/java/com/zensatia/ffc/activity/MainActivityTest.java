@@ -49,7 +49,7 @@ public class MainActivityTest {
     @Test
     public void bannerPagesForwardWhileTheScreenRunsAndStopsWhenStopped() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Banner banner = (Banner) TestSupport.page(controller.get(), 1).getView().findViewById(R.id.banner);
+        Banner banner = TestSupport.page(controller.get(), 1).getView().findViewById(R.id.banner);
         assertEquals(4, banner.getAdapter().getCount());
         assertEquals(0, banner.getCurrentItem());
         // the shown page is the first one the pager adds; Glide hands it banner1 once the looper runs

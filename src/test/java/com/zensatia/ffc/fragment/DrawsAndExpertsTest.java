@@ -145,7 +145,7 @@ public class DrawsAndExpertsTest {
 
     /** The page's rows; then tapping row tap must open MasterDetailActivity with uid. */
     private static String rowsThenTap(MainActivity host, int index, int listId, int tap, String uid) throws Exception {
-        ListView list = (ListView) page(host, index).getView().findViewById(listId);
+        ListView list = page(host, index).getView().findViewById(listId);
         assertTrue(waitUntil(() -> list.getAdapter() != null));
         String rows = rows(list);
         list.performItemClick(list.getAdapter().getView(tap, null, list), tap, tap);

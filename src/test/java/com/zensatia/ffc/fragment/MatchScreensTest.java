@@ -209,7 +209,7 @@ public class MatchScreensTest {
         MainActivity host = TestSupport.startMain();
         final RecyclerView[] lists = new RecyclerView[3];
         for (int i = 0; i < 3; i++) {
-            lists[i] = (RecyclerView) TestSupport.page(host, 4 + i).getView().findViewById(R.id.news);
+            lists[i] = TestSupport.page(host, 4 + i).getView().findViewById(R.id.news);
         }
         assertTrue(TestSupport.waitUntil(() -> lists[0].getAdapter() != null
                 && lists[1].getAdapter() != null && lists[2].getAdapter() != null));
